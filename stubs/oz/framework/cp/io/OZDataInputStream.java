@@ -1,0 +1,10 @@
+// Stand-in for the OZ framework's OZDataInputStream.
+package oz.framework.cp.io;
+
+import java.io.DataInputStream;
+
+public class OZDataInputStream extends DataInputStream {
+  public OZDataInputStream(DataInputStream in) {
+    super(in);
+  }
+}

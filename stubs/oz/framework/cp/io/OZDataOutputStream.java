@@ -1,0 +1,10 @@
+// Stand-in for the OZ framework's OZDataOutputStream.
+package oz.framework.cp.io;
+
+import java.io.DataOutputStream;
+
+public class OZDataOutputStream extends DataOutputStream {
+  public OZDataOutputStream(DataOutputStream out) {
+    super(out);
+  }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the OZ server's base class of a USL.
+package oz.usl;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.log4j.Category;
+
+import oz.framework.cp.io.OZParams;
+
+public abstract class OZUSLServer {
+  protected static Category cat = Category.getInstance(OZUSLServer.class);
+  protected HttpServletRequest http_request;
+  protected OZParams params_from_client = new OZParams();
+  protected OZParams params_to_client = new OZParams();
+}
