@@ -1,4 +1,4 @@
-// Stand-in for the OZ server's base class of a USL.
+// Stand-in for the OZ server.
 package oz.usl;
 
 import javax.servlet.http.HttpServletRequest;

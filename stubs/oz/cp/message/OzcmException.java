@@ -1,4 +1,4 @@
-// Stand-in for the OZ framework's OzcmException.
+// Stand-in for the OZ framework.
 package oz.cp.message;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the OZ framework's OZDataOutputStream.
+// Stand-in for the OZ framework.
 package oz.framework.cp.io;
 
 import java.io.DataOutputStream;

@@ -1,4 +1,4 @@
-// Stand-in for the OZ framework's OZParams.
+// Stand-in for the OZ framework.
 package oz.framework.cp.io;
 
 import java.io.IOException;
