@@ -46,7 +46,8 @@ public class OZUSLServerSession extends OZUSLServer {
         }
 
         for (int i = params_from_client.getLength() - 1; i >= 0; --i)
-          http_session.setAttribute(params_from_client.getName(i), params_from_client.getValue(i));
+          if (http_session.getAttribute(params_from_client.getName(i)) == null)
+            http_session.setAttribute(params_from_client.getName(i), params_from_client.getValue(i));
 
         Enumeration e = http_session.getAttributeNames();
         while (e.hasMoreElements()) {

@@ -2,6 +2,7 @@ package oz.usl;
 
 import static org.junit.Assert.assertEquals;
 
+import java.net.CookieManager;
 import java.net.URLConnection;
 import java.util.Properties;
 
@@ -12,14 +13,16 @@ public class OZUSLServerSessionTest {
   @Test
   public void sessionAnswersWhatWasSent() throws Exception {
     Server server = OZServer.start(0);
-    URLConnection connection = server.getURI().toURL().openConnection();
-    connection.setDoOutput(true);
-    connection.getOutputStream().write("user_id=kim\nuser_pw=secret\nreport=sales".getBytes());
+    CookieManager.setDefault(new CookieManager());
     Properties answer = new Properties();
-    answer.load(connection.getInputStream());
+    for (String params : new String[] {"user_id=kim\nuser_pw=pw", "user_id=lee\nreport=sales"}) {
+      URLConnection connection = server.getURI().toURL().openConnection();
+      connection.setDoOutput(true);
+      connection.getOutputStream().write(params.getBytes());
+      answer.load(connection.getInputStream());
+    }
     assertEquals("kim", answer.get("user_id"));
-    assertEquals("secret", answer.get("user_pw"));
+    assertEquals("pw", answer.get("user_pw"));
     assertEquals("sales", answer.get("report"));
-    server.stop();
   }
 }
